@@ -1,0 +1,127 @@
+package com.zenrovan.muappphy2;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.text.DecimalFormat;
+
+/**
+ * Converts Cartesian x, y, z into cylindrical (r, ϕ, z) and spherical (r, ϕ, θ) coordinates, with
+ * angles in degrees.
+ */
+public class electrodynamics extends AppCompatActivity {
+    Double x,y,z;
+    EditText et_v1, et_v2, et_v3;
+    TextView tv_v1, tv_v2, tv_v3,cylinderical,spherical;
+    Button bt_cla;
+    TextView tv_output,tv_find;
+    ImageView img1,img2;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_electrodynamics);
+        ActionBar a=getSupportActionBar();
+        a.setTitle("Electrodynamics");
+        et_v1 = (EditText) findViewById(R.id.et_v1);
+        et_v2 = (EditText) findViewById(R.id.et_v2);
+        et_v3 = (EditText) findViewById(R.id.et_v3);
+        tv_v1 = (TextView) findViewById(R.id.tv_v1);
+        tv_v2 = (TextView) findViewById(R.id.tv_v2);
+        tv_v3 = (TextView) findViewById(R.id.tv_v3);
+        bt_cla = (Button) findViewById(R.id.bt_cal);
+        tv_output = (TextView) findViewById(R.id.tv_output);
+        tv_find = (TextView) findViewById(R.id.tv_find);
+
+        img1=(ImageView)findViewById(R.id.img1);
+        img2=(ImageView)findViewById(R.id.img2);
+        cylinderical=(TextView)findViewById(R.id.cylindrical);
+        spherical=(TextView)findViewById(R.id.spherical);
+        final Drawable iamge1=getResources().getDrawable(R.drawable.cartisian);
+        final Drawable image2=getResources().getDrawable(R.drawable.spherical);
+
+        bt_cla.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Only empty fields are rejected here. Any other non-numeric text makes
+                // parseDouble throw NumberFormatException.
+                if (et_v1.getText().toString().isEmpty() || et_v2.getText().toString().isEmpty() || et_v3.getText().toString().isEmpty()) {
+                    Toast.makeText(electrodynamics.this, "enter all values",Toast.LENGTH_SHORT).show();
+                } else {
+                    x = (Double.parseDouble(et_v1.getText().toString()));
+                    y = (Double.parseDouble(et_v2.getText().toString()));
+                    z =(Double.parseDouble(et_v3.getText().toString()));
+                    // Gives at least two integer digits and exactly three decimals, so 5 shows as
+                    // "05.000" and 123.4567 as "123.457".
+                    DecimalFormat df1=new DecimalFormat("00.000");
+                    Double c,d,a,c1,d1;
+                    String rc,sc;
+                    // cylindrical coordinates
+                    c=Math.sqrt((x * x) + (y * y));
+                     // atan gives a result between -90 and 90 only. x=-1, y=1 yields -45. x=0
+                     // divides to ±Infinity, giving ±90, and x=y=0 gives NaN.
+                     d=Math.toDegrees(Math.atan(y / x));
+                     a=z;
+
+                    // spherical coordinates
+                     c1= Math.sqrt((x * x) + (y * y)+(z*z));
+                     // θ is measured from the z axis using the cylindrical radius c. For c=5, z=12
+                     // this is about 22.62. z=0 gives 90, and negative z gives a negative angle.
+                     d1=Math.toDegrees(Math.atan(c/z));
+                    rc="r="+df1.format(c)+"\nϕ="+df1.format(d)+"\nz="+df1.format(a);
+                     // Spherical ϕ reuses the cylindrical azimuth d.
+                     sc="r="+df1.format(c1)+"\nϕ="+df1.format(d)+"\nθ="+df1.format(d1);
+
+                    cylinderical.setText("Cylindrical Coordinate:");
+                    tv_find.setText(rc);
+                    // Drawables are loaded once in onCreate and reattached on every calculation.
+                    // clear detaches them.
+                    img1.setImageDrawable(iamge1);
+                    spherical.setText("Spherical Coordinate:");
+                    tv_output.setText(sc);
+                    img2.setImageDrawable(image2);
+
+                }
+            }
+        });
+    }
+    /**
+     * Re-finds every view and blanks inputs, results, headings and images. x, y, z keep their last
+     * values.
+     */
+    public void clear(View v){
+
+        et_v1 = (EditText) findViewById(R.id.et_v1);
+        et_v2 = (EditText) findViewById(R.id.et_v2);
+        et_v3 = (EditText) findViewById(R.id.et_v3);
+        tv_v1 = (TextView) findViewById(R.id.tv_v1);
+        tv_v2 = (TextView) findViewById(R.id.tv_v2);
+        tv_v3 = (TextView) findViewById(R.id.tv_v3);
+        bt_cla = (Button) findViewById(R.id.bt_cal);
+        tv_output = (TextView) findViewById(R.id.tv_output);
+        tv_find = (TextView) findViewById(R.id.tv_find);
+        img1=(ImageView)findViewById(R.id.img1);
+        img2=(ImageView)findViewById(R.id.img2);
+        cylinderical=(TextView)findViewById(R.id.cylindrical);
+        spherical=(TextView)findViewById(R.id.spherical);
+
+        et_v1.setText("");
+        et_v2.setText("");
+        et_v3.setText("");
+        tv_output.setText("");
+        tv_find.setText("");
+        cylinderical.setText("");
+        spherical.setText("");
+        img1.setImageDrawable(null);
+        img2.setImageDrawable(null);
+    }
+}
