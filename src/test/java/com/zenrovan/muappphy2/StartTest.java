@@ -2,25 +2,26 @@ package com.zenrovan.muappphy2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+/** Starts the app at its launcher, as README's start command does. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
     public void launcherOpensMenuAndAbout() {
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        MainActivity main = Screens.start(MainActivity.class);
         assertNotNull(main.getSupportActionBar());
-        main.callappmenu(null);
+
+        Screens.click(main, "Menu");
         assertEquals("menu", ShadowToast.getTextOfLatestToast());
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(appmenu.class.getName(), next.getComponent().getClassName());
+        Screens.follow(main, appmenu.class);
+
+        Screens.click(main, "About");
+        assertEquals("About", ShadowToast.getTextOfLatestToast());
+        Screens.follow(main, sakec.class);
     }
 }
