@@ -314,7 +314,8 @@ public class Diffraction extends AppCompatActivity {
                                     }
 
                                     case "N using RP, m": {
-                                        Double num = dv1 / dv2;
+                                        // Row 1 is m and row 2 is RP, so N = RP / m.
+                                        Double num = dv2 / dv1;
 
                                             tv_find.setText(" N= ");
                                             tv_output.setText(df.format(num));
