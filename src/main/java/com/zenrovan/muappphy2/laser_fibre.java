@@ -1217,8 +1217,8 @@ public class laser_fibre extends AppCompatActivity {
                                         val3.setEnabled(true);
                                         val4.setEnabled(false);
                                         val5.setEnabled(false);
-                                        u1.setText("");
-                                        u2.setText("m");
+                                        u1.setText("m");
+                                        u2.setText("");
                                         u3.setText("");
                                         u4.setText("");
                                         l2.setVisibility(View.VISIBLE);
@@ -1931,7 +1931,7 @@ public class laser_fibre extends AppCompatActivity {
 
                         case "core diameter":
 
-                            if (v1.getText().toString().isEmpty()|| v2.getText().toString().isEmpty() ||v3.getText().toString().isEmpty()|| p1.getText().toString().isEmpty()|| p2.getText().toString().isEmpty()|| p3.getText().toString().isEmpty()) {
+                            if (v1.getText().toString().isEmpty()|| v2.getText().toString().isEmpty() ||v3.getText().toString().isEmpty()|| p1.getText().toString().isEmpty()|| p2.getText().toString().isEmpty()|| p3.getText().toString().isEmpty()|| row4Missing()) {
                                 Toast.makeText(laser_fibre.this,"fill values", Toast.LENGTH_SHORT).show();
                             }
 
@@ -1949,9 +1949,9 @@ public class laser_fibre extends AppCompatActivity {
                                 v2p2 = v2n * Math.pow(10, p2n);
                                 v3p3 = v3n * Math.pow(10, p3n);
 
-                                // v1 core diameter, v2 wavelength, v3 numerical aperture, so the
-                                // same inputs give 12.56. v4 is not read in this branch.
-                                r = v1p1 * 6.28 * v3p3 / v2p2;
+                                // v1 core diameter, v2 wavelength, v3 numerical aperture (or an
+                                // index, with the other in v4), so the same inputs give 12.56.
+                                r = v1p1 * 6.28 * aperture() / v2p2;
 
                                 bf1.setText("Normalised freq =");
                                 result.setText(df.format(r));
@@ -1966,7 +1966,7 @@ public class laser_fibre extends AppCompatActivity {
 
                         case "wavelength of light":
 
-                            if (v1.getText().toString().isEmpty()|| v2.getText().toString().isEmpty() ||v3.getText().toString().isEmpty()|| p1.getText().toString().isEmpty()|| p2.getText().toString().isEmpty()|| p3.getText().toString().isEmpty()) {
+                            if (v1.getText().toString().isEmpty()|| v2.getText().toString().isEmpty() ||v3.getText().toString().isEmpty()|| p1.getText().toString().isEmpty()|| p2.getText().toString().isEmpty()|| p3.getText().toString().isEmpty()|| row4Missing()) {
                                 Toast.makeText(laser_fibre.this,"fill values", Toast.LENGTH_SHORT).show();
                             }
 
@@ -1984,9 +1984,9 @@ public class laser_fibre extends AppCompatActivity {
                                 v2p2 = v2n * Math.pow(10, p2n);
                                 v3p3 = v3n * Math.pow(10, p3n);
 
-                                // v1 wavelength, v2 core diameter, v3 numerical aperture. The same
-                                // inputs give 12.56.
-                                r = v3p3 * 6.28 * v2p2 / v1p1;
+                                // v1 wavelength, v2 core diameter, v3 numerical aperture (or an
+                                // index, with the other in v4). The same inputs give 12.56.
+                                r = aperture() * 6.28 * v2p2 / v1p1;
 
                                 bf1.setText("Normalised freq =");
                                 result.setText(df.format(r));
@@ -2023,7 +2023,7 @@ public class laser_fibre extends AppCompatActivity {
 
                         case "wavelength of light":
 
-                            if (v1.getText().toString().isEmpty()|| v2.getText().toString().isEmpty() ||v3.getText().toString().isEmpty()|| p1.getText().toString().isEmpty()|| p2.getText().toString().isEmpty()|| p3.getText().toString().isEmpty()) {
+                            if (v1.getText().toString().isEmpty()|| v2.getText().toString().isEmpty() ||v3.getText().toString().isEmpty()|| p1.getText().toString().isEmpty()|| p2.getText().toString().isEmpty()|| p3.getText().toString().isEmpty()|| row4Missing()) {
                                 Toast.makeText(laser_fibre.this,"fill values", Toast.LENGTH_SHORT).show();
                             }
 
@@ -2046,10 +2046,10 @@ public class laser_fibre extends AppCompatActivity {
 
 
                                         // v1 wavelength, v2 normalised frequency, v3 numerical
-                                        // aperture. With 1e-6 m, 12.56 and 0.2, r = 12.56 × 1e-6 /
-                                        // (0.2 × 6.28) = 10e-6, shown as "10E-6". A zero aperture
-                                        // gives Infinity.
-                                        r = (v2p2 * v1p1)/(v3p3*6.28);
+                                        // aperture (or an index, with the other in v4). With 1e-6
+                                        // m, 12.56 and 0.2, r = 12.56 × 1e-6 / (0.2 × 6.28) =
+                                        // 10e-6, shown as "10E-6". A zero aperture gives Infinity.
+                                        r = (v2p2 * v1p1)/(aperture()*6.28);
 
                                         bf1.setText("Core daiameter =");
                                         result.setText(df.format(r));
@@ -2060,7 +2060,7 @@ public class laser_fibre extends AppCompatActivity {
 
                         case "Normalised frequency":
 
-                            if (v1.getText().toString().isEmpty()|| v2.getText().toString().isEmpty() ||v3.getText().toString().isEmpty()|| p1.getText().toString().isEmpty()|| p2.getText().toString().isEmpty()|| p3.getText().toString().isEmpty()) {
+                            if (v1.getText().toString().isEmpty()|| v2.getText().toString().isEmpty() ||v3.getText().toString().isEmpty()|| p1.getText().toString().isEmpty()|| p2.getText().toString().isEmpty()|| p3.getText().toString().isEmpty()|| row4Missing()) {
                                 Toast.makeText(laser_fibre.this,"fill values", Toast.LENGTH_SHORT).show();
                             }
 
@@ -2079,8 +2079,9 @@ public class laser_fibre extends AppCompatActivity {
                                         v3p3 = v3n * Math.pow(10, p3n);
 
                                         // v1 normalised frequency, v2 wavelength, v3 numerical
-                                        // aperture. The same inputs give 10e-6.
-                                        r = (v1p1 * v2p2)/(v3p3*6.28);
+                                        // aperture (or an index, with the other in v4). The same
+                                        // inputs give 10e-6.
+                                        r = (v1p1 * v2p2)/(aperture()*6.28);
 
                                         bf1.setText("Core daiameter =");
                                         result.setText(df.format(r));
@@ -2246,10 +2247,10 @@ public class laser_fibre extends AppCompatActivity {
                         v2p2 = v2n * Math.pow(10, p2n);
 
 
-                        // Math.asin takes the ratio v1/v2, which must lie in [−1, 1]; outside that
-                        // range r is NaN. With v1 = 1.48 and v2 = 1.5, asin(0.98667) ≈ 80.63
-                        // degrees.
-                        r = Math.toDegrees(Math.asin(v1p1/v2p2)) ;
+                        // Row 1 is the core index and row 2 the cladding index, so the sine is
+                        // v2/v1, which must lie in [−1, 1]; outside that range r is NaN. With v1 =
+                        // 1.5 and v2 = 1.48, asin(0.98667) ≈ 80.63 degrees.
+                        r = Math.toDegrees(Math.asin(v2p2/v1p1)) ;
 
                         bf1.setText("Critical angle =");
                         result.setText(df.format(r));
@@ -2611,6 +2612,36 @@ public class laser_fibre extends AppCompatActivity {
 
 
     }
+    /**
+     * True when val3 names a refractive index: row 3 then holds that index and row 4 the other.
+     */
+    private boolean indexInRow3() {
+        return val3s.equals("R.I of core") || val3s.equals("R.I of cladding");
+    }
+
+    /**
+     * True when row 4 is needed, because val3 names an index, and one of its fields is empty.
+     */
+    private boolean row4Missing() {
+        return indexInRow3() && (v4.getText().toString().isEmpty() || p4.getText().toString().isEmpty());
+    }
+
+    /**
+     * The numerical aperture that rows 3 and 4 give: row 3 itself, or sqrt(core² − cladding²)
+     * when val3 names an index.
+     */
+    private double aperture() {
+        if (!indexInRow3()) {
+            return v3p3;
+        }
+        v4n = Double.parseDouble(v4.getText().toString());
+        p4n = Double.parseDouble(p4.getText().toString());
+        v4p4 = v4n * Math.pow(10, p4n);
+        double core = val3s.equals("R.I of core") ? v3p3 : v4p4;
+        double cladding = val3s.equals("R.I of core") ? v4p4 : v3p3;
+        return Math.sqrt(Math.pow(core,2) - Math.pow(cladding,2));
+    }
+
     /**
      * Empties every value and exponent field, the result, its label and unit, and the picture.
      * Spinner choices, their enabled states and val1s–val5s are left as they are, so the next
