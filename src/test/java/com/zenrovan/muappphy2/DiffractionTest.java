@@ -2,7 +2,6 @@ package com.zenrovan.muappphy2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +15,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiffractionTest {
+    private static final int[] RESULT = {R.id.tv_find, R.id.tv_output, R.id.tv_unit, R.id.image};
+
     private static Diffraction open(String family, String quantity, String... rows) {
         Diffraction screen = Screens.start(Diffraction.class);
         assertFalse(screen.findViewById(R.id.bt_cal).isEnabled());
@@ -28,25 +29,17 @@ public class DiffractionTest {
         return screen;
     }
 
-    private static void assertResult(Diffraction screen, String find, String value, String unit) {
-        Screens.click(screen, "Calculate");
-        assertEquals(find, Screens.text(screen, R.id.tv_find));
-        assertEquals(value, Screens.text(screen, R.id.tv_output));
-        assertEquals(unit, Screens.text(screen, R.id.tv_unit));
-        assertNotNull(((ImageView) screen.findViewById(R.id.image)).getDrawable());
-    }
-
     @Test
     public void gratingUsesThreeRowsAsLabelled() {
         Diffraction screen = open("Grating", "Wavelength", "30", "1", "5000");
         assertTrue(screen.findViewById(R.id.bt_cal).isEnabled());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.l3).getVisibility());
         assertEquals("1/(a+b)=", Screens.text(screen, R.id.tv_v3));
-        assertResult(screen, " \u03BB= ", "1.000E4", " \u00C5");
+        assertEquals("1.000E4", Screens.calculate(screen, RESULT, " \u03BB= ", " \u00C5"));
 
         Screens.pick(screen, R.id.sp_calculate, "Number of lines per unit length");
         assertEquals("\u03BB=", Screens.text(screen, R.id.tv_v3));
-        assertResult(screen, " N= ", "1.000E4", " line/cm");
+        assertEquals("1.000E4", Screens.calculate(screen, RESULT, " N= ", " line/cm"));
     }
 
     @Test
@@ -54,7 +47,7 @@ public class DiffractionTest {
         Diffraction screen = open("Resolving Power", "RP using \u03BB1, \u03BB2", "5890", "5896");
         assertEquals(View.GONE, screen.findViewById(R.id.l3).getVisibility());
         assertEquals("\u03BB2 =", Screens.text(screen, R.id.tv_v2));
-        assertResult(screen, " RP= ", "9.822E2", "");
+        assertEquals("9.822E2", Screens.calculate(screen, RESULT, " RP= ", ""));
     }
 
     @Test
@@ -62,7 +55,7 @@ public class DiffractionTest {
         Diffraction screen = open("Resolving Power", "N using RP, m", "2", "1000");
         assertEquals("m =", Screens.text(screen, R.id.tv_v1));
         assertEquals("RP=", Screens.text(screen, R.id.tv_v2));
-        assertResult(screen, " N= ", "5.000E2", " line/cm");
+        assertEquals("5.000E2", Screens.calculate(screen, RESULT, " N= ", " line/cm"));
     }
 
     @Test
@@ -78,7 +71,7 @@ public class DiffractionTest {
         assertEquals("enter all values", ShadowToast.getTextOfLatestToast());
 
         Screens.type(screen, R.id.et_v3, "5000");
-        assertResult(screen, "(a+b)= ", "1.000E-4", " cm");
+        assertEquals("1.000E-4", Screens.calculate(screen, RESULT, "(a+b)= ", " cm"));
         Screens.click(screen, "Clear");
         for (int id : new int[]{R.id.et_v1, R.id.et_v2, R.id.et_v3, R.id.tv_find,
                 R.id.tv_output, R.id.tv_unit}) {

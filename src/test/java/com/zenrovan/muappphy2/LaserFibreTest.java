@@ -1,7 +1,6 @@
 package com.zenrovan.muappphy2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -14,6 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaserFibreTest {
+    private static final int[] RESULT = {R.id.but1find1, R.id.output1, R.id.but1unit1, R.id.f1};
     private static final int[] VALUES = {R.id.v1, R.id.v2, R.id.v3, R.id.v4, R.id.v5};
     private static final int[] POWERS = {R.id.p1, R.id.p2, R.id.p3, R.id.p4, R.id.p5};
 
@@ -33,12 +33,8 @@ public class LaserFibreTest {
     }
 
     /** The result is shown to seven digits; the checked values are known to five. */
-    private static void assertResult(laser_fibre screen, String find, double value, String unit) {
-        Screens.click(screen, "Calculate");
-        assertEquals(find, Screens.text(screen, R.id.but1find1));
-        assertEquals(value, Double.parseDouble(Screens.text(screen, R.id.output1)), value * 1e-4);
-        assertEquals(unit, Screens.text(screen, R.id.but1unit1));
-        assertNotNull(((ImageView) screen.findViewById(R.id.f1)).getDrawable());
+    private static void assertValue(double expected, String shown) {
+        assertEquals(expected, Double.parseDouble(shown), expected * 1e-4);
     }
 
     @Test
@@ -46,12 +42,12 @@ public class LaserFibreTest {
         laser_fibre screen = open("Numerical aperture", "R.I of medium");
         assertEquals("degrees", Screens.text(screen, R.id.u2));
         rows(screen, "1", "0", "14", "0");
-        assertResult(screen, "N.A =", 241.92e-3, "");
+        assertValue(241.92e-3, Screens.calculate(screen, RESULT, "N.A =", ""));
 
         Screens.pick(screen, R.id.val1, "R.I of core");
         Screens.pick(screen, R.id.val2, "R.I of cladding");
         rows(screen, "1.5", "0", "1.48", "0");
-        assertResult(screen, "N.A =", 244.13e-3, "");
+        assertValue(244.13e-3, Screens.calculate(screen, RESULT, "N.A =", ""));
     }
 
     @Test
@@ -59,14 +55,14 @@ public class LaserFibreTest {
         laser_fibre screen = open("Normalised frequency", "R.I of core");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.l4).getVisibility());
         rows(screen, "1.5", "0", "1.48", "0", "50", "-6", "1", "-6");
-        assertResult(screen, "Normalised freq =", 76.657, "");
+        assertValue(76.657, Screens.calculate(screen, RESULT, "Normalised freq =", ""));
     }
 
     @Test
     public void coreDiameter() {
         laser_fibre screen = open("Core diameter", "R.I of core");
         rows(screen, "1.5", "0", "1.48", "0", "76.657", "0", "1", "-6");
-        assertResult(screen, "Core daiameter =", 50e-6, "m");
+        assertValue(50e-6, Screens.calculate(screen, RESULT, "Core daiameter =", "m"));
     }
 
     @Test
@@ -74,19 +70,19 @@ public class LaserFibreTest {
         laser_fibre screen = open("Critical angle", "R.I of core");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.l2).getVisibility());
         rows(screen, "1.5", "0", "1.48", "0");
-        assertResult(screen, "Critical angle =", 80.633, "degrees");
+        assertValue(80.633, Screens.calculate(screen, RESULT, "Critical angle =", "degrees"));
     }
 
     @Test
     public void indicesOfCoreAndCladding() {
         laser_fibre screen = open("R.I of core", "Numerical aperture");
         rows(screen, "0.24413", "0", "1.48", "0");
-        assertResult(screen, "R.I of core =", 1.5, "");
+        assertValue(1.5, Screens.calculate(screen, RESULT, "R.I of core =", ""));
 
         Screens.pick(screen, R.id.calculate, "R.I of cladding");
         Screens.pick(screen, R.id.val1, "fractional refractive index");
         rows(screen, "1", "-2", "1.5", "0");
-        assertResult(screen, "R.I of cladding =", 1.485, "");
+        assertValue(1.485, Screens.calculate(screen, RESULT, "R.I of cladding =", ""));
     }
 
     @Test
@@ -98,12 +94,12 @@ public class LaserFibreTest {
         Screens.click(screen, "Calculate");
         assertEquals("fill values", ShadowToast.getTextOfLatestToast());
         rows(screen, "50", "-6", "1", "-6", "1.5", "0", "1.48", "0");
-        assertResult(screen, "Normalised freq =", 76.657, "");
+        assertValue(76.657, Screens.calculate(screen, RESULT, "Normalised freq =", ""));
 
         screen = open("Core diameter", "wavelength of light");
         Screens.pick(screen, R.id.val3, "R.I of cladding");
         rows(screen, "1", "-6", "76.657", "0", "1.48", "0", "1.5", "0");
-        assertResult(screen, "Core daiameter =", 50e-6, "m");
+        assertValue(50e-6, Screens.calculate(screen, RESULT, "Core daiameter =", "m"));
     }
 
     @Test
@@ -129,7 +125,7 @@ public class LaserFibreTest {
         assertEquals("fill values", ShadowToast.getTextOfLatestToast());
 
         rows(screen, "1", "0", "14", "0");
-        assertResult(screen, "N.A =", 241.92e-3, "");
+        assertValue(241.92e-3, Screens.calculate(screen, RESULT, "N.A =", ""));
         Screens.click(screen, "Clear");
         for (int i = 0; i < VALUES.length; i++) {
             assertEquals("", Screens.text(screen, VALUES[i]));

@@ -2,7 +2,6 @@ package com.zenrovan.muappphy2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.widget.ImageView;
@@ -14,19 +13,13 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RelativityTest {
+    private static final int[] RESULT = {R.id.but1find1, R.id.output1, R.id.but1unit1, R.id.f1};
+
     private static void rows(relativity screen, String v1, String p1, String v2, String p2) {
         Screens.type(screen, R.id.v1, v1);
         Screens.type(screen, R.id.p1, p1);
         Screens.type(screen, R.id.v2, v2);
         Screens.type(screen, R.id.p2, p2);
-    }
-
-    private static void assertResult(relativity screen, String find, String value, String unit) {
-        Screens.click(screen, "Calculate");
-        assertEquals(find, Screens.text(screen, R.id.but1find1));
-        assertEquals(value, Screens.text(screen, R.id.output1));
-        assertEquals(unit, Screens.text(screen, R.id.but1unit1));
-        assertNotNull(((ImageView) screen.findViewById(R.id.f1)).getDrawable());
     }
 
     @Test
@@ -37,25 +30,25 @@ public class RelativityTest {
         Screens.pick(screen, R.id.calculate, "length at rest");
         assertEquals("l=", Screens.text(screen, R.id.val1));
         rows(screen, "1", "0", "1.8", "8");
-        assertResult(screen, "length=", "1.25E0", "m");
+        assertEquals("1.25E0", Screens.calculate(screen, RESULT, "length=", "m"));
 
         Screens.pick(screen, R.id.calculate, "length at motion");
-        assertResult(screen, "length=", "800E-3", "m");
+        assertEquals("800E-3", Screens.calculate(screen, RESULT, "length=", "m"));
 
         Screens.pick(screen, R.id.calculate, "velocity of motion");
         assertEquals("l=", Screens.text(screen, R.id.val2));
         rows(screen, "1", "0", "0.8", "0");
-        assertResult(screen, "velocity=", "180E6", "m/s");
+        assertEquals("180E6", Screens.calculate(screen, RESULT, "velocity=", "m/s"));
 
         Screens.pick(screen, R.id.type, "time contraction");
         Screens.pick(screen, R.id.calculate, "velocity of motion");
         assertEquals("t=", Screens.text(screen, R.id.val2));
         rows(screen, "0.8", "0", "1", "0");
-        assertResult(screen, "velocity=", "180E6", "m/s");
+        assertEquals("180E6", Screens.calculate(screen, RESULT, "velocity=", "m/s"));
 
         Screens.pick(screen, R.id.calculate, "time at rest");
         rows(screen, "1", "0", "1.8", "8");
-        assertResult(screen, "time=", "800E-3", "s");
+        assertEquals("800E-3", Screens.calculate(screen, RESULT, "time=", "s"));
     }
 
     @Test
@@ -71,7 +64,7 @@ public class RelativityTest {
         assertEquals("enter all values", ShadowToast.getTextOfLatestToast());
 
         Screens.type(screen, R.id.p2, "8");
-        assertResult(screen, "time=", "1.25E0", "s");
+        assertEquals("1.25E0", Screens.calculate(screen, RESULT, "time=", "s"));
         Screens.click(screen, "Clear");
         for (int id : new int[]{R.id.v1, R.id.p1, R.id.v2, R.id.p2, R.id.but1find1,
                 R.id.output1, R.id.but1unit1}) {

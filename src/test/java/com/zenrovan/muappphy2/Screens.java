@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -40,6 +41,18 @@ final class Screens {
         assertNotNull("no button " + word, button);
         button.performClick();
         idle();
+    }
+
+    /**
+     * Clicks Calculate and checks what is shown beside the result: views holds the ids of its
+     * label, value, unit and picture. Returns the value.
+     */
+    static String calculate(Activity screen, int[] views, String label, String unit) {
+        click(screen, "Calculate");
+        assertEquals(label, text(screen, views[0]));
+        assertEquals(unit, text(screen, views[2]));
+        assertNotNull(((ImageView) screen.findViewById(views[3])).getDrawable());
+        return text(screen, views[1]);
     }
 
     static String title(AppCompatActivity screen) {
