@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -74,8 +75,10 @@ public class NavigationTest {
 
     @Test
     public void unlinkedScreensOpenByIntent() {
-        assertTrue(Screens.start(nanotech.class).findViewById(android.R.id.content) != null);
-        assertTrue(Screens.start(sensors.class).findViewById(android.R.id.content) != null);
+        for (Class<? extends Activity> screen : Arrays.asList(nanotech.class, sensors.class)) {
+            ViewGroup content = Screens.start(screen).findViewById(android.R.id.content);
+            assertEquals(1, content.getChildCount());
+        }
     }
 
     @Test
