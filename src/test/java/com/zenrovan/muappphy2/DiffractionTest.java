@@ -18,7 +18,7 @@ public class DiffractionTest {
     private static final int[] RESULT = {R.id.tv_find, R.id.tv_output, R.id.tv_unit, R.id.image};
 
     private static Diffraction open(String family, String quantity, String... rows) {
-        Diffraction screen = Screens.start(Diffraction.class);
+        Diffraction screen = Screens.calculator(Diffraction.class, "Diffraction");
         assertFalse(screen.findViewById(R.id.bt_cal).isEnabled());
         Screens.pick(screen, R.id.sp_type, family);
         Screens.pick(screen, R.id.sp_calculate, quantity);

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ElectrodynamicsTest {
     private static electrodynamics typed(String x, String y, String z) {
-        electrodynamics screen = Screens.start(electrodynamics.class);
+        electrodynamics screen = Screens.calculator(electrodynamics.class, "Electrodynamics");
         Screens.type(screen, R.id.et_v1, x);
         Screens.type(screen, R.id.et_v2, y);
         Screens.type(screen, R.id.et_v3, z);

@@ -18,7 +18,7 @@ public class LaserFibreTest {
     private static final int[] POWERS = {R.id.p1, R.id.p2, R.id.p3, R.id.p4, R.id.p5};
 
     private static laser_fibre open(String target, String known) {
-        laser_fibre screen = Screens.start(laser_fibre.class);
+        laser_fibre screen = Screens.calculator(laser_fibre.class, "Fibre Optics");
         Screens.pick(screen, R.id.calculate, target);
         Screens.pick(screen, R.id.val1, known);
         return screen;
@@ -111,7 +111,7 @@ public class LaserFibreTest {
 
     @Test
     public void errorsAndClear() {
-        laser_fibre screen = Screens.start(laser_fibre.class);
+        laser_fibre screen = Screens.calculator(laser_fibre.class, "Fibre Optics");
         Screens.click(screen, "Calculate");
         assertEquals("select value to calculate", ShadowToast.getTextOfLatestToast());
 

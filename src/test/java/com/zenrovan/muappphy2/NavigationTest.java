@@ -31,7 +31,7 @@ public class NavigationTest {
 
     @Test
     public void menuOpensEachScreenWithItsTitle() {
-        appmenu menu = Screens.start(appmenu.class);
+        appmenu menu = Screens.reach(appmenu.class, "Menu");
         assertEquals("Menu", Screens.title(menu));
         String[][] items = {{"Calculate problems", "calculate problems ", "Calculate answer"},
                 {"Solved examples", "solved examples", "Solved Examples"},
@@ -49,7 +49,7 @@ public class NavigationTest {
 
     @Test
     public void pickerOpensEachCalculator() {
-        calprob picker = Screens.start(calprob.class);
+        calprob picker = Screens.reach(calprob.class, "Menu", "Calculate problems");
         String[] words = {"Diffraction", "Fibre Optics", "Electrodynamics", "Relativity"};
         Class<?>[] screens = {Diffraction.class, laser_fibre.class, electrodynamics.class,
                 relativity.class};
@@ -63,7 +63,7 @@ public class NavigationTest {
 
     @Test
     public void aboutHoldsTwoTappableLinks() {
-        sakec about = Screens.start(sakec.class);
+        sakec about = Screens.reach(sakec.class, "About");
         assertEquals("About SAKEC", Screens.title(about));
         for (int id : new int[]{R.id.w_sakec, R.id.w_rc}) {
             TextView view = about.findViewById(id);
@@ -83,23 +83,25 @@ public class NavigationTest {
 
     @Test
     public void formulaListOpensEachViewer() throws Exception {
-        topics(Screens.start(formulalist.class), view_fm.class, "diffraction_formula_list.pdf",
-                null, null, "ectrodynamics_formula_list.pdf", "relativity_formula_list.pdf",
-                "physicsofsensors_formula_list.pdf", "fibreoptics_formula_list.pdf");
+        topics(Screens.reach(formulalist.class, "Menu", "Formula list"), view_fm.class,
+                "diffraction_formula_list.pdf", null, null, "ectrodynamics_formula_list.pdf",
+                "relativity_formula_list.pdf", "physicsofsensors_formula_list.pdf",
+                "fibreoptics_formula_list.pdf");
     }
 
     @Test
     public void notesOpenEachViewer() throws Exception {
-        topics(Screens.start(notes.class), view_notes.class, "diffraction_notes_23_1.pdf",
-                "nanotechnology_notes_23_1.pdf", "laser_notes_23_1.pdf",
+        topics(Screens.reach(notes.class, "Menu", "Notes"), view_notes.class,
+                "diffraction_notes_23_1.pdf", "nanotechnology_notes_23_1.pdf",
+                "laser_notes_23_1.pdf",
                 "electrodynamics_notes_23_1_rev.pdf", "relativity_notes.pdf",
                 "physicsofsensors_notes_23_1.pdf", "fibreoptics_notes_23_1.pdf");
     }
 
     @Test
     public void solvedExamplesOpenEachViewer() throws Exception {
-        topics(Screens.start(solvedeg.class), view_sv.class, "diffraction_solved_problems.pdf",
-                null, null, "ectrodynamics_solved_problems.pdf",
+        topics(Screens.reach(solvedeg.class, "Menu", "Solved examples"), view_sv.class,
+                "diffraction_solved_problems.pdf", null, null, "ectrodynamics_solved_problems.pdf",
                 "relativity_solved_problems.pdf", "physicsofsensors_solved_problems.pdf",
                 "fiberoptics_solved_problems.pdf");
     }

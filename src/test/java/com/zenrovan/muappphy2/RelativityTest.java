@@ -24,7 +24,7 @@ public class RelativityTest {
 
     @Test
     public void lengthAndTimeContraction() {
-        relativity screen = Screens.start(relativity.class);
+        relativity screen = Screens.calculator(relativity.class, "Relativity");
         assertFalse(screen.findViewById(R.id.button).isEnabled());
         Screens.pick(screen, R.id.type, "length contraction");
         Screens.pick(screen, R.id.calculate, "length at rest");
@@ -53,7 +53,7 @@ public class RelativityTest {
 
     @Test
     public void errorsAndClear() {
-        relativity screen = Screens.start(relativity.class);
+        relativity screen = Screens.calculator(relativity.class, "Relativity");
         Screens.pick(screen, R.id.type, "time contraction");
         Screens.click(screen, "Calculate");
         assertEquals("select calculate option", ShadowToast.getTextOfLatestToast());

@@ -27,6 +27,31 @@ final class Screens {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
+    /**
+     * Starts the app at its launcher and clicks the given buttons in turn, each on the screen that
+     * the one before opened, as a user reaches a screen.
+     */
+    static <T extends Activity> T reach(Class<T> screen, String... words) {
+        Activity at = start(MainActivity.class);
+        for (String word : words) {
+            click(at, word);
+            Intent next = shadowOf(at).peekNextStartedActivity();
+            assertNotNull("no screen started by " + word, next);
+            try {
+                at = follow(at, Class.forName(next.getComponent().getClassName())
+                        .asSubclass(Activity.class));
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return screen.cast(at);
+    }
+
+    /** Reaches a calculator through the menu and the calculator picker. */
+    static <T extends Activity> T calculator(Class<T> screen, String word) {
+        return reach(screen, "Menu", "Calculate problems", word);
+    }
+
     /** Starts the screen that the given screen last asked for, checking its class. */
     static <T extends Activity> T follow(Activity from, Class<T> screen) {
         Intent next = shadowOf(from).getNextStartedActivity();
