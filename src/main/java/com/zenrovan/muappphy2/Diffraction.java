@@ -16,6 +16,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Screen for diffraction-grating and resolving-power calculations: the first spinner picks the
@@ -144,7 +146,7 @@ public class Diffraction extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Each branch checks that a family is chosen, then a quantity, then that every
-                // required field is non-empty, and shows a toast at the first check that fails.
+                // required field holds a number, and shows a toast at the first check that fails.
                 if(!type.equals("select")){
 
                     if(type.equals("Grating")){
@@ -154,11 +156,16 @@ public class Diffraction extends AppCompatActivity {
                                     !et_v2.getText().toString().isEmpty() &&
                                     !et_v3.getText().toString().isEmpty()) {
 
-                                // parseDouble throws NumberFormatException on text that is not a
-                                // number, such as a lone "." or "-".
-                                dv1 = Double.parseDouble(et_v1.getText().toString());
-                                dv2 = Double.parseDouble(et_v2.getText().toString());
-                                dv3 = Double.parseDouble(et_v3.getText().toString());
+                                // Text that is not a number, such as a lone "." or "-", counts
+                                // as a missing value.
+                                try {
+                                    dv1 = Double.parseDouble(et_v1.getText().toString());
+                                    dv2 = Double.parseDouble(et_v2.getText().toString());
+                                    dv3 = Double.parseDouble(et_v3.getText().toString());
+                                } catch (NumberFormatException e) {
+                                    Toast.makeText(Diffraction.this, "enter all values", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
 
                                 // Scientific notation with one integer digit and three decimals,
                                 // e.g. 10000 shows as "1.000E4" and 0.00005 as "5.000E-5".
@@ -229,10 +236,11 @@ public class Diffraction extends AppCompatActivity {
 
                                         Double e=dv3 * 1e-08;
                                         // In this mode dv1 is N, dv2 is n and dv3 is λ, so sin θ =
-                                        // nNλ. The product is rounded through the display format,
-                                        // to four significant digits, before asin. If it is above
+                                        // nNλ. The product is rounded through the display pattern,
+                                        // to four significant digits, before asin; the root locale
+                                        // keeps the point that Double.valueOf reads. If it is above
                                         // 1, asin gives NaN.
-                                        Double output = Math.asin(Double.valueOf(df.format(dv2 * dv1 * e)));
+                                        Double output = Math.asin(Double.valueOf(new DecimalFormat("0.000E0", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(dv2 * dv1 * e)));
                                         // With N=5000, n=1, λ=5000 Å: sin θ = 0.25, so θ ≈ 14.48
                                         // degrees.
                                         Double angle=Math.toDegrees(output);
@@ -259,8 +267,13 @@ public class Diffraction extends AppCompatActivity {
                             if (!et_v1.getText().toString().isEmpty() &&
                                     !et_v2.getText().toString().isEmpty()) {
 
-                                dv1 = Double.parseDouble(et_v1.getText().toString());
-                                dv2 = Double.parseDouble(et_v2.getText().toString());
+                                try {
+                                    dv1 = Double.parseDouble(et_v1.getText().toString());
+                                    dv2 = Double.parseDouble(et_v2.getText().toString());
+                                } catch (NumberFormatException e) {
+                                    Toast.makeText(Diffraction.this, "enter all values", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 DecimalFormat df = new DecimalFormat("0.000E0");
 
                                 // Resolving-power modes read only the first two fields. Dividing
@@ -354,6 +367,9 @@ public class Diffraction extends AppCompatActivity {
                     else {
                         Toast.makeText(Diffraction.this, "select calculate type", Toast.LENGTH_SHORT).show();
                     }
+                }
+                else {
+                    Toast.makeText(Diffraction.this, "select calculate type", Toast.LENGTH_SHORT).show();
                 }
             }
         });

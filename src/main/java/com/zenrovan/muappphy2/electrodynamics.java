@@ -52,14 +52,18 @@ public class electrodynamics extends AppCompatActivity {
         bt_cla.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only empty fields are rejected here. Any other non-numeric text makes
-                // parseDouble throw NumberFormatException.
+                // Empty fields, and text that is no number such as a lone "-", are rejected.
                 if (et_v1.getText().toString().isEmpty() || et_v2.getText().toString().isEmpty() || et_v3.getText().toString().isEmpty()) {
                     Toast.makeText(electrodynamics.this, "enter all values",Toast.LENGTH_SHORT).show();
                 } else {
-                    x = (Double.parseDouble(et_v1.getText().toString()));
-                    y = (Double.parseDouble(et_v2.getText().toString()));
-                    z =(Double.parseDouble(et_v3.getText().toString()));
+                    try {
+                        x = (Double.parseDouble(et_v1.getText().toString()));
+                        y = (Double.parseDouble(et_v2.getText().toString()));
+                        z =(Double.parseDouble(et_v3.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(electrodynamics.this, "enter all values",Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // Gives at least two integer digits and exactly three decimals, so 5 shows as
                     // "05.000" and 123.4567 as "123.457".
                     DecimalFormat df1=new DecimalFormat("00.000");
@@ -67,16 +71,16 @@ public class electrodynamics extends AppCompatActivity {
                     String rc,sc;
                     // cylindrical coordinates
                     c=Math.sqrt((x * x) + (y * y));
-                     // atan gives a result between -90 and 90 only. x=-1, y=1 yields -45. x=0
-                     // divides to ±Infinity, giving ±90, and x=y=0 gives NaN.
-                     d=Math.toDegrees(Math.atan(y / x));
+                     // atan2 keeps the quadrant: between -180 and 180, so x=-1, y=1 yields 135,
+                     // and x=y=0 gives 0.
+                     d=Math.toDegrees(Math.atan2(y, x));
                      a=z;
 
                     // spherical coordinates
                      c1= Math.sqrt((x * x) + (y * y)+(z*z));
                      // θ is measured from the z axis using the cylindrical radius c. For c=5, z=12
-                     // this is about 22.62. z=0 gives 90, and negative z gives a negative angle.
-                     d1=Math.toDegrees(Math.atan(c/z));
+                     // this is about 22.62. z=0 gives 90, and negative z gives 90 to 180.
+                     d1=Math.toDegrees(Math.atan2(c, z));
                     rc="r="+df1.format(c)+"\nϕ="+df1.format(d)+"\nz="+df1.format(a);
                      // Spherical ϕ reuses the cylindrical azimuth d.
                      sc="r="+df1.format(c1)+"\nϕ="+df1.format(d)+"\nθ="+df1.format(d1);

@@ -838,6 +838,7 @@ public class laser_fibre extends AppCompatActivity {
                                     // angle must be entered in degrees.
                                     case "R.I of medium"  :
 
+                                    u1.setText("");
                                     val2.setEnabled(true);
                                         l2.setVisibility(View.VISIBLE);
                                         l3.setVisibility(View.GONE);
@@ -1382,7 +1383,7 @@ public class laser_fibre extends AppCompatActivity {
      * Computes the chosen target from the typed rows. It shows the value in result, its label in
      * bf1, its unit in bu1 and a picture in imageView. The View argument is not read. Each
      * computing branch first checks that every field it reads is non-empty and shows "fill values"
-     * otherwise.
+     * otherwise, as it does for a field that holds no number.
      */
     public void calculate(View view)
     {
@@ -1445,6 +1446,7 @@ public class laser_fibre extends AppCompatActivity {
         if(val5.isEnabled()){
            val5s = val5.getSelectedItem().toString();
         }
+        try {
             // There is no default branch. A target not listed here leaves result, bf1, bu1 and the
             // picture unchanged.
             switch (calculate1) {
@@ -1471,8 +1473,8 @@ public class laser_fibre extends AppCompatActivity {
 
                             // Exponent fields count as required, so a plain number needs 0 typed
                             // in its pN field. This check tests for empty text only; text that
-                            // Double.parseDouble rejects, such as "-" or ".", throws
-                            // NumberFormatException.
+                            // Double.parseDouble rejects, such as "-" or ".", is caught below the
+                            // switch, which shows "fill values" too.
                             if (v1.getText().toString().isEmpty()|| v2.getText().toString().isEmpty() ||p1.getText().toString().isEmpty()|| p2.getText().toString().isEmpty()) {
                                 Toast.makeText(laser_fibre.this,"fill values", Toast.LENGTH_SHORT).show();
                             }
@@ -2609,6 +2611,9 @@ public class laser_fibre extends AppCompatActivity {
                     break;
 
             }
+        } catch (NumberFormatException e) {
+            Toast.makeText(laser_fibre.this,"fill values", Toast.LENGTH_SHORT).show();
+        }
 
 
     }

@@ -262,10 +262,15 @@ public class relativity extends AppCompatActivity {
                   // All four fields are required, powers included; a power of 0 leaves the
                   // mantissa unscaled.
                   if ((!v1.getText().toString().isEmpty()) && (!v2.getText().toString().isEmpty()) && (!p1.getText().toString().isEmpty()) && (!p2.getText().toString().isEmpty()) ) {
-                   v1r = Double.parseDouble(v1.getText().toString());
-                   v2r = Double.parseDouble(v2.getText().toString());
-                   p1r = Double.parseDouble(p1.getText().toString());
-                   p2r = Double.parseDouble(p2.getText().toString());
+                   try {
+                      v1r = Double.parseDouble(v1.getText().toString());
+                      v2r = Double.parseDouble(v2.getText().toString());
+                      p1r = Double.parseDouble(p1.getText().toString());
+                      p2r = Double.parseDouble(p2.getText().toString());
+                   } catch (NumberFormatException e) {
+                      Toast.makeText(relativity.this, "enter all values" ,Toast.LENGTH_SHORT).show();
+                      return;
+                   }
 
                   switch (calculate1) {
                      case "length at rest": {
@@ -328,10 +333,15 @@ public class relativity extends AppCompatActivity {
          if (type1.equals("time contraction")) {
             if (!calculate1.equals("select")) {
                if ((!v1.getText().toString().isEmpty()) && (!v2.getText().toString().isEmpty()) && (!p1.getText().toString().isEmpty()) && (!p2.getText().toString().isEmpty()) ) {
-                  v1r = Double.parseDouble(v1.getText().toString());
-                  v2r = Double.parseDouble(v2.getText().toString());
-                  p1r = Double.parseDouble(p1.getText().toString());
-                  p2r = Double.parseDouble(p2.getText().toString());
+                  try {
+                     v1r = Double.parseDouble(v1.getText().toString());
+                     v2r = Double.parseDouble(v2.getText().toString());
+                     p1r = Double.parseDouble(p1.getText().toString());
+                     p2r = Double.parseDouble(p2.getText().toString());
+                  } catch (NumberFormatException e) {
+                     Toast.makeText(relativity.this, "enter all values" ,Toast.LENGTH_SHORT).show();
+                     return;
+                  }
 
                   switch (calculate1) {
                      case "time at rest": {

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,6 +61,18 @@ public class DiffractionTest {
     }
 
     @Test
+    public void angleOfDiffractionWithDecimalComma() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Diffraction screen = open("Grating", "Angle of Diffraction", "5000", "1", "5000");
+            assertEquals("1,448E1", Screens.calculate(screen, RESULT, " \u03B8 = ", " degrees"));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void errorsAndClear() {
         Diffraction screen = open("Grating", "select");
         Screens.click(screen, "Calculate");
@@ -69,6 +83,11 @@ public class DiffractionTest {
         Screens.type(screen, R.id.et_v2, "1");
         Screens.click(screen, "Calculate");
         assertEquals("enter all values", ShadowToast.getTextOfLatestToast());
+
+        Screens.type(screen, R.id.et_v3, ".");
+        Screens.click(screen, "Calculate");
+        assertEquals("enter all values", ShadowToast.getTextOfLatestToast());
+        assertEquals("", Screens.text(screen, R.id.tv_output));
 
         Screens.type(screen, R.id.et_v3, "5000");
         assertEquals("1.000E-4", Screens.calculate(screen, RESULT, "(a+b)= ", " cm"));

@@ -42,8 +42,19 @@ public class ElectrodynamicsTest {
     }
 
     @Test
-    public void emptyFieldIsRefused() {
+    public void anglesKeepTheirQuadrant() {
+        electrodynamics screen = typed("-3", "4", "-12");
+        assertEquals("r=05.000\nϕ=126.870\nz=-12.000", Screens.text(screen, R.id.tv_find));
+        assertEquals("r=13.000\nϕ=126.870\nθ=157.380", Screens.text(screen, R.id.tv_output));
+    }
+
+    @Test
+    public void emptyFieldOrLoneSignIsRefused() {
         electrodynamics screen = typed("3", "", "12");
+        assertEquals("enter all values", ShadowToast.getTextOfLatestToast());
+        assertEquals("", Screens.text(screen, R.id.tv_output));
+
+        screen = typed("3", "-", "12");
         assertEquals("enter all values", ShadowToast.getTextOfLatestToast());
         assertEquals("", Screens.text(screen, R.id.tv_output));
     }

@@ -120,6 +120,11 @@ public class LaserFibreTest {
         assertEquals("select value", ShadowToast.getTextOfLatestToast());
 
         Screens.pick(screen, R.id.val1, "R.I of medium");
+        rows(screen, "1", "0", "14", "-");
+        Screens.click(screen, "Calculate");
+        assertEquals("fill values", ShadowToast.getTextOfLatestToast());
+        assertEquals("", Screens.text(screen, R.id.output1));
+
         rows(screen, "1", "0", "14", "");
         Screens.click(screen, "Calculate");
         assertEquals("fill values", ShadowToast.getTextOfLatestToast());

@@ -63,6 +63,11 @@ public class RelativityTest {
         Screens.click(screen, "Calculate");
         assertEquals("enter all values", ShadowToast.getTextOfLatestToast());
 
+        Screens.type(screen, R.id.p2, "-");
+        Screens.click(screen, "Calculate");
+        assertEquals("enter all values", ShadowToast.getTextOfLatestToast());
+        assertEquals("", Screens.text(screen, R.id.output1));
+
         Screens.type(screen, R.id.p2, "8");
         assertEquals("1.25E0", Screens.calculate(screen, RESULT, "time=", "s"));
         Screens.click(screen, "Clear");
