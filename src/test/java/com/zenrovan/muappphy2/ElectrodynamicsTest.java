@@ -54,7 +54,8 @@ public class ElectrodynamicsTest {
         assertEquals("enter all values", ShadowToast.getTextOfLatestToast());
         assertEquals("", Screens.text(screen, R.id.tv_output));
 
-        screen = typed("3", "-", "12");
+        Screens.type(screen, R.id.et_v2, "-");
+        Screens.click(screen, "Calculate");
         assertEquals("enter all values", ShadowToast.getTextOfLatestToast());
         assertEquals("", Screens.text(screen, R.id.tv_output));
     }
