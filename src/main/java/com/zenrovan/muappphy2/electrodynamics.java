@@ -32,20 +32,20 @@ public class electrodynamics extends AppCompatActivity {
         setContentView(R.layout.activity_electrodynamics);
         ActionBar a=getSupportActionBar();
         a.setTitle("Electrodynamics");
-        et_v1 = (EditText) findViewById(R.id.et_v1);
-        et_v2 = (EditText) findViewById(R.id.et_v2);
-        et_v3 = (EditText) findViewById(R.id.et_v3);
-        tv_v1 = (TextView) findViewById(R.id.tv_v1);
-        tv_v2 = (TextView) findViewById(R.id.tv_v2);
-        tv_v3 = (TextView) findViewById(R.id.tv_v3);
-        bt_cla = (Button) findViewById(R.id.bt_cal);
-        tv_output = (TextView) findViewById(R.id.tv_output);
-        tv_find = (TextView) findViewById(R.id.tv_find);
+        et_v1 = findViewById(R.id.et_v1);
+        et_v2 = findViewById(R.id.et_v2);
+        et_v3 = findViewById(R.id.et_v3);
+        tv_v1 = findViewById(R.id.tv_v1);
+        tv_v2 = findViewById(R.id.tv_v2);
+        tv_v3 = findViewById(R.id.tv_v3);
+        bt_cla = findViewById(R.id.bt_cal);
+        tv_output = findViewById(R.id.tv_output);
+        tv_find = findViewById(R.id.tv_find);
 
-        img1=(ImageView)findViewById(R.id.img1);
-        img2=(ImageView)findViewById(R.id.img2);
-        cylinderical=(TextView)findViewById(R.id.cylindrical);
-        spherical=(TextView)findViewById(R.id.spherical);
+        img1=findViewById(R.id.img1);
+        img2=findViewById(R.id.img2);
+        cylinderical=findViewById(R.id.cylindrical);
+        spherical=findViewById(R.id.spherical);
         final Drawable iamge1=getResources().getDrawable(R.drawable.cartisian);
         final Drawable image2=getResources().getDrawable(R.drawable.spherical);
 
@@ -104,19 +104,19 @@ public class electrodynamics extends AppCompatActivity {
      */
     public void clear(View v){
 
-        et_v1 = (EditText) findViewById(R.id.et_v1);
-        et_v2 = (EditText) findViewById(R.id.et_v2);
-        et_v3 = (EditText) findViewById(R.id.et_v3);
-        tv_v1 = (TextView) findViewById(R.id.tv_v1);
-        tv_v2 = (TextView) findViewById(R.id.tv_v2);
-        tv_v3 = (TextView) findViewById(R.id.tv_v3);
-        bt_cla = (Button) findViewById(R.id.bt_cal);
-        tv_output = (TextView) findViewById(R.id.tv_output);
-        tv_find = (TextView) findViewById(R.id.tv_find);
-        img1=(ImageView)findViewById(R.id.img1);
-        img2=(ImageView)findViewById(R.id.img2);
-        cylinderical=(TextView)findViewById(R.id.cylindrical);
-        spherical=(TextView)findViewById(R.id.spherical);
+        et_v1 = findViewById(R.id.et_v1);
+        et_v2 = findViewById(R.id.et_v2);
+        et_v3 = findViewById(R.id.et_v3);
+        tv_v1 = findViewById(R.id.tv_v1);
+        tv_v2 = findViewById(R.id.tv_v2);
+        tv_v3 = findViewById(R.id.tv_v3);
+        bt_cla = findViewById(R.id.bt_cal);
+        tv_output = findViewById(R.id.tv_output);
+        tv_find = findViewById(R.id.tv_find);
+        img1=findViewById(R.id.img1);
+        img2=findViewById(R.id.img2);
+        cylinderical=findViewById(R.id.cylindrical);
+        spherical=findViewById(R.id.spherical);
 
         et_v1.setText("");
         et_v2.setText("");

@@ -80,29 +80,29 @@ public class laser_fibre extends AppCompatActivity {
         // line requires a theme that provides one.
         getSupportActionBar().setTitle("Fibre Optics");
 
-        calculate=(Spinner)findViewById(R.id.calculate);
-        val1=(Spinner)findViewById(R.id.val1);
-        val2=(Spinner)findViewById(R.id.val2);
-        val3=(Spinner)findViewById(R.id.val3);
-        val4=(Spinner)findViewById(R.id.val4);
-        val5=(Spinner)findViewById(R.id.val5);
+        calculate=findViewById(R.id.calculate);
+        val1=findViewById(R.id.val1);
+        val2=findViewById(R.id.val2);
+        val3=findViewById(R.id.val3);
+        val4=findViewById(R.id.val4);
+        val5=findViewById(R.id.val5);
 
 
-        om1=(TextView)findViewById(R.id.om1);
-        om2=(TextView)findViewById(R.id.om2);
-        om3=(TextView)findViewById(R.id.om3);
-        om4=(TextView)findViewById(R.id.om4);
-        om5=(TextView)findViewById(R.id.om5);
+        om1=findViewById(R.id.om1);
+        om2=findViewById(R.id.om2);
+        om3=findViewById(R.id.om3);
+        om4=findViewById(R.id.om4);
+        om5=findViewById(R.id.om5);
 
 
 
 
-        p1=(EditText)findViewById(R.id.p1);
+        p1=findViewById(R.id.p1);
 
-        p2=(EditText)findViewById(R.id.p2);
-        p3=(EditText)findViewById(R.id.p3);
-        p4=(EditText)findViewById(R.id.p4);
-        p5=(EditText)findViewById(R.id.p5);
+        p2=findViewById(R.id.p2);
+        p3=findViewById(R.id.p3);
+        p4=findViewById(R.id.p4);
+        p5=findViewById(R.id.p5);
 
         // All val spinners start disabled, so calculate() reads none of their selections until a
         // target branch has enabled them.
@@ -112,14 +112,14 @@ public class laser_fibre extends AppCompatActivity {
         val4.setEnabled(false);
         val5.setEnabled(false);
 
-        bf1=(TextView)findViewById(R.id.but1find1);
+        bf1=findViewById(R.id.but1find1);
 
-        u1=(TextView)findViewById(R.id.u1);
-        u2=(TextView)findViewById(R.id.u2);
+        u1=findViewById(R.id.u1);
+        u2=findViewById(R.id.u2);
 
-        u3=(TextView)findViewById(R.id.u3);
-        u4=(TextView)findViewById(R.id.u4);
-       u5=(TextView)findViewById(R.id.u5);
+        u3=findViewById(R.id.u3);
+        u4=findViewById(R.id.u4);
+       u5=findViewById(R.id.u5);
 
 
         // Each val spinner gets its own ArrayList copy. ArrayAdapter edits the list it is given,
@@ -151,12 +151,12 @@ public class laser_fibre extends AppCompatActivity {
         val5.setAdapter(arrayadapter5);
 
 
-        l1=(LinearLayout)findViewById(R.id.l1);
+        l1=findViewById(R.id.l1);
 
-        l2=(LinearLayout)findViewById(R.id.l2);
-        l3=(LinearLayout)findViewById(R.id.l3);
-        l4=(LinearLayout)findViewById(R.id.l4);
-        l5=(LinearLayout)findViewById(R.id.l5);
+        l2=findViewById(R.id.l2);
+        l3=findViewById(R.id.l3);
+        l4=findViewById(R.id.l4);
+        l5=findViewById(R.id.l5);
         // l5 starts hidden. The critical angle branches hide it again, and nothing in this class
         // makes it visible.
         l5.setVisibility(View.GONE);
@@ -1389,36 +1389,36 @@ public class laser_fibre extends AppCompatActivity {
     {
         // v1–v5, result, bu1 and imageView are first looked up here rather than in onCreate, so
         // these lookups must run before any branch below touches them.
-        imageView=(ImageView)findViewById(R.id.f1);
+        imageView=findViewById(R.id.f1);
 
 
-        bu1 = (TextView) findViewById(R.id.but1unit1);
-        bf1 = (TextView) findViewById(R.id.but1find1);
-        result=(TextView)findViewById(R.id.output1);
-        u1=(TextView)findViewById(R.id.u1);
-        u2=(TextView)findViewById(R.id.u2);
+        bu1 = findViewById(R.id.but1unit1);
+        bf1 = findViewById(R.id.but1find1);
+        result=findViewById(R.id.output1);
+        u1=findViewById(R.id.u1);
+        u2=findViewById(R.id.u2);
 
-        u3=(TextView)findViewById(R.id.u3);
-        u4=(TextView)findViewById(R.id.u4);
-        u5=(TextView)findViewById(R.id.u5);
+        u3=findViewById(R.id.u3);
+        u4=findViewById(R.id.u4);
+        u5=findViewById(R.id.u5);
 
-        v1=(EditText)findViewById(R.id.v1);
-        v2=(EditText)findViewById(R.id.v2);
-        v3=(EditText)findViewById(R.id.v3);
-        v4=(EditText)findViewById(R.id.v4);
-        v5=(EditText)findViewById(R.id.v5);
+        v1=findViewById(R.id.v1);
+        v2=findViewById(R.id.v2);
+        v3=findViewById(R.id.v3);
+        v4=findViewById(R.id.v4);
+        v5=findViewById(R.id.v5);
 
-        om1=(TextView)findViewById(R.id.om1);
-        om2=(TextView)findViewById(R.id.om2);
-        om3=(TextView)findViewById(R.id.om3);
-        om4=(TextView)findViewById(R.id.om4);
-        om5=(TextView)findViewById(R.id.om5);
+        om1=findViewById(R.id.om1);
+        om2=findViewById(R.id.om2);
+        om3=findViewById(R.id.om3);
+        om4=findViewById(R.id.om4);
+        om5=findViewById(R.id.om5);
 
-        p1=(EditText)findViewById(R.id.p1);
-        p2=(EditText)findViewById(R.id.p2);
-        p3=(EditText)findViewById(R.id.p3);
-        p4=(EditText)findViewById(R.id.p4);
-        p5=(EditText)findViewById(R.id.p5);
+        p1=findViewById(R.id.p1);
+        p2=findViewById(R.id.p2);
+        p3=findViewById(R.id.p3);
+        p4=findViewById(R.id.p4);
+        p5=findViewById(R.id.p5);
 
         // Engineering notation: the exponent is a multiple of 3 and at most five significant
         // digits are kept. For example, 0.244131 prints as "244.13E-3", 76.657 as "76.657E0" and
@@ -2656,27 +2656,27 @@ public class laser_fibre extends AppCompatActivity {
     {
         // These are looked up again here because clear can run before calculate() has ever
         // assigned these fields.
-        v1=(EditText)findViewById(R.id.v1);
-        v2=(EditText)findViewById(R.id.v2);
-        v3=(EditText)findViewById(R.id.v3);
-        v4=(EditText)findViewById(R.id.v4);
-        v5=(EditText)findViewById(R.id.v5);
-        imageView=(ImageView)findViewById(R.id.f1);
-        bu1 = (TextView) findViewById(R.id.but1unit1);
-        bf1 = (TextView) findViewById(R.id.but1find1);
-        result=(TextView)findViewById(R.id.output1);
+        v1=findViewById(R.id.v1);
+        v2=findViewById(R.id.v2);
+        v3=findViewById(R.id.v3);
+        v4=findViewById(R.id.v4);
+        v5=findViewById(R.id.v5);
+        imageView=findViewById(R.id.f1);
+        bu1 = findViewById(R.id.but1unit1);
+        bf1 = findViewById(R.id.but1find1);
+        result=findViewById(R.id.output1);
 
-        om1=(TextView)findViewById(R.id.om1);
-        om2=(TextView)findViewById(R.id.om2);
-        om3=(TextView)findViewById(R.id.om3);
-        om4=(TextView)findViewById(R.id.om4);
-        om5=(TextView)findViewById(R.id.om5);
+        om1=findViewById(R.id.om1);
+        om2=findViewById(R.id.om2);
+        om3=findViewById(R.id.om3);
+        om4=findViewById(R.id.om4);
+        om5=findViewById(R.id.om5);
 
-        p1=(EditText)findViewById(R.id.p1);
-        p2=(EditText)findViewById(R.id.p2);
-        p3=(EditText)findViewById(R.id.p3);
-        p4=(EditText)findViewById(R.id.p4);
-        p5=(EditText)findViewById(R.id.p5);
+        p1=findViewById(R.id.p1);
+        p2=findViewById(R.id.p2);
+        p3=findViewById(R.id.p3);
+        p4=findViewById(R.id.p4);
+        p5=findViewById(R.id.p5);
 
         v1.setText("");
         v2.setText("");

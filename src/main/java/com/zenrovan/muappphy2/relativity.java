@@ -56,10 +56,10 @@ public class relativity extends AppCompatActivity {
       val2 = findViewById(R.id.val2);
       u1 = findViewById(R.id.u1);
       u2 = findViewById(R.id.u2);
-      v1 = (EditText) findViewById(R.id.v1);
-      v2 = (EditText) findViewById(R.id.v2);
-      p1 = (EditText) findViewById(R.id.p1);
-      p2 = (EditText) findViewById(R.id.p2);
+      v1 = findViewById(R.id.v1);
+      v2 = findViewById(R.id.v2);
+      p1 = findViewById(R.id.p1);
+      p2 = findViewById(R.id.p2);
       v1.setEnabled(false);
       v2.setEnabled(false);
       p1.setEnabled(false);
@@ -80,7 +80,7 @@ public class relativity extends AppCompatActivity {
 
             if (type1.equals("length contraction")) {
                calculate.setEnabled(true);
-               ArrayAdapter<CharSequence> cal1 = ArrayAdapter.createFromResource(com.zenrovan.muappphy2.relativity.this, R.array.relativity_t1, R.layout.display_spinner);
+               ArrayAdapter<CharSequence> cal1 = ArrayAdapter.createFromResource(relativity.this, R.array.relativity_t1, R.layout.display_spinner);
                cal1.setDropDownViewResource(R.layout.display_spinner);
                calculate.setAdapter(cal1);
                calculate.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -102,7 +102,7 @@ public class relativity extends AppCompatActivity {
 
                if (type1.equals("time contraction")) {
                   calculate.setEnabled(true);
-                  ArrayAdapter<CharSequence> cal2 = ArrayAdapter.createFromResource(com.zenrovan.muappphy2.relativity.this, R.array.relativity_t2, R.layout.display_spinner);
+                  ArrayAdapter<CharSequence> cal2 = ArrayAdapter.createFromResource(relativity.this, R.array.relativity_t2, R.layout.display_spinner);
                   cal2.setDropDownViewResource(R.layout.display_spinner);
                   calculate.setAdapter(cal2);
                   calculate.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -146,10 +146,10 @@ public class relativity extends AppCompatActivity {
       val2 = findViewById(R.id.val2);
       u1 = findViewById(R.id.u1);
       u2 = findViewById(R.id.u2);
-      v1 = (EditText) findViewById(R.id.v1);
-      v2 = (EditText) findViewById(R.id.v2);
-      p1 = (EditText) findViewById(R.id.p1);
-      p2 = (EditText) findViewById(R.id.p2);
+      v1 = findViewById(R.id.v1);
+      v2 = findViewById(R.id.v2);
+      p1 = findViewById(R.id.p1);
+      p2 = findViewById(R.id.p2);
       v1.setEnabled(true);
       v2.setEnabled(true);
       p1.setEnabled(true);
