@@ -306,9 +306,9 @@ public class Diffraction extends AppCompatActivity {
                                         // 5893/6 ≈ 982.2. Equal wavelengths give a zero divisor.
                                         Double num = (dv1+dv2)/2;
                                         Double den = Math.abs(dv1-dv2);
-                                        Double avg = num / den;
+                                        Double rp = num / den;
                                             tv_find.setText(" RP= ");
-                                            tv_output.setText(df.format(avg));
+                                            tv_output.setText(df.format(rp));
                                             tv_unit.setText("");
                                             image.setImageDrawable(drawable);
 

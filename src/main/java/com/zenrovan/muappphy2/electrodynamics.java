@@ -46,7 +46,7 @@ public class electrodynamics extends AppCompatActivity {
         img2=findViewById(R.id.img2);
         cylinderical=findViewById(R.id.cylindrical);
         spherical=findViewById(R.id.spherical);
-        final Drawable iamge1=getResources().getDrawable(R.drawable.cartisian);
+        final Drawable image1=getResources().getDrawable(R.drawable.cartisian);
         final Drawable image2=getResources().getDrawable(R.drawable.spherical);
 
         bt_cla.setOnClickListener(new View.OnClickListener() {
@@ -89,7 +89,7 @@ public class electrodynamics extends AppCompatActivity {
                     tv_find.setText(rc);
                     // Drawables are loaded once in onCreate and reattached on every calculation.
                     // clear detaches them.
-                    img1.setImageDrawable(iamge1);
+                    img1.setImageDrawable(image1);
                     spherical.setText("Spherical Coordinate:");
                     tv_output.setText(sc);
                     img2.setImageDrawable(image2);
