@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -19,12 +18,10 @@ public class appmenu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_appmenu);
         // Needs a theme with an action bar, since getSupportActionBar returns null otherwise.
-        ActionBar a=getSupportActionBar();
-        a.setTitle("Menu");
+        getSupportActionBar().setTitle("Menu");
     }
     public void callcalprob(View v){
-        Toast t=Toast.makeText(getApplicationContext(),"calculate problems ",Toast.LENGTH_SHORT);
-        t.show();
+        Toast.makeText(getApplicationContext(),"calculate problems ",Toast.LENGTH_SHORT).show();
         Intent i=new Intent(this,calprob.class);
         startActivity(i);
     }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -17,15 +16,13 @@ public class calprob extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calprob);
-        ActionBar a=getSupportActionBar();
-        a.setTitle("Calculate answer");
+        getSupportActionBar().setTitle("Calculate answer");
     }
     /**
      * Opens Diffraction.
      */
     public void callQuantum(View v){
-        Toast t=Toast.makeText(getApplicationContext(),"Diffraction ",Toast.LENGTH_SHORT);
-        t.show();
+        Toast.makeText(getApplicationContext(),"Diffraction ",Toast.LENGTH_SHORT).show();
         Intent i=new Intent(this,Diffraction.class);
         startActivity(i);
     }
@@ -33,8 +30,7 @@ public class calprob extends AppCompatActivity {
      * Opens laser_fibre.
      */
     public void callinter(View v){
-        Toast t=Toast.makeText(getApplicationContext(),"Fibre Optics",Toast.LENGTH_SHORT);
-        t.show();
+        Toast.makeText(getApplicationContext(),"Fibre Optics",Toast.LENGTH_SHORT).show();
         Intent i=new Intent(this,laser_fibre.class);
         startActivity(i);
     }
@@ -42,8 +38,7 @@ public class calprob extends AppCompatActivity {
      * Opens electrodynamics.
      */
     public void callsemiconductor(View v){
-        Toast t=Toast.makeText(getApplicationContext()," Electrodynamics",Toast.LENGTH_SHORT);
-        t.show();
+        Toast.makeText(getApplicationContext()," Electrodynamics",Toast.LENGTH_SHORT).show();
         Intent i=new Intent(this,electrodynamics.class);
         startActivity(i);
     }
@@ -51,8 +46,7 @@ public class calprob extends AppCompatActivity {
      * Opens relativity.
      */
     public void callsuperconduct(View v){
-        Toast t=Toast.makeText(getApplicationContext(),"Relativity ",Toast.LENGTH_SHORT);
-        t.show();
+        Toast.makeText(getApplicationContext(),"Relativity ",Toast.LENGTH_SHORT).show();
         Intent i=new Intent(this,relativity.class);
         startActivity(i);
     }

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
@@ -30,8 +29,7 @@ public class electrodynamics extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_electrodynamics);
-        ActionBar a=getSupportActionBar();
-        a.setTitle("Electrodynamics");
+        getSupportActionBar().setTitle("Electrodynamics");
         et_v1 = findViewById(R.id.et_v1);
         et_v2 = findViewById(R.id.et_v2);
         et_v3 = findViewById(R.id.et_v3);

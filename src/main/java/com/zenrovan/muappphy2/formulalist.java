@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -17,8 +16,7 @@ public class formulalist extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_formulalist);
-        ActionBar a=getSupportActionBar();
-        a.setTitle("Formula list");
+        getSupportActionBar().setTitle("Formula list");
     }
     /**
      * The "put" key and this value must match what view_fm reads.

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -17,8 +16,7 @@ public class notes extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notes);
-        ActionBar a=getSupportActionBar();
-        a.setTitle("Notes");
+        getSupportActionBar().setTitle("Notes");
     }
     /**
      * The "put" key and this value must match what view_notes reads.
